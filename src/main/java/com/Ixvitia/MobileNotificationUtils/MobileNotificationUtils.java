@@ -20,7 +20,7 @@ public class MobileNotificationUtils {
 
     public static boolean HasNotificationPermission()
     {
-        final NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from((UnityPlayer.currentActivity.getApplicationContext()));
+        final NotificationManagerCompat notificationManagerCompat = NotificationManagerCompat.from(UnityPlayer.currentActivity.getApplicationContext());
         return notificationManagerCompat.areNotificationsEnabled();
     }
 
